@@ -1,0 +1,6 @@
+package hashtag.india.tollfreenumbers;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

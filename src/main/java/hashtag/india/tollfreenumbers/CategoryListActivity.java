@@ -1,0 +1,290 @@
+package hashtag.india.tollfreenumbers;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen: a grid of categories. Picking one opens its numbers, and "About Us" opens the about
+ * page.
+ */
+public class CategoryListActivity extends Activity implements
+		OnItemClickListener {
+	private GridView mCatagorynameListView;
+	private ArrayList<String> _mCataogorynameArrayList = new ArrayList<String>();
+	private AdView adView;
+	private LinearLayout madvertisementLayout;
+	MyDatabase mydata;
+	SQLiteDatabase db;
+	ListViewAdapter lviewAdapter;
+	/**
+	 * Icons are listed in the same order as the names added in fetchCatogoryName. getView looks up
+	 * the icon by grid position, so both lists must keep the same length (27) and order. Otherwise
+	 * a tile shows the wrong icon or the lookup goes out of bounds.
+	 */
+	int[] items_name = { R.drawable.airlines, R.drawable.banks,
+			R.drawable.automobiles, R.drawable.computersit,
+			R.drawable.railway, R.drawable.couriers,
+			R.drawable.homeapplicances, R.drawable.finance, R.drawable.travel,
+			R.drawable.healthcare, R.drawable.insurance, R.drawable.hotel,
+			R.drawable.teleshopping, R.drawable.cellphones,
+			R.drawable.creditcard, R.drawable.digitalsignature,
+			R.drawable.education, R.drawable.government, R.drawable.homedecor,
+			R.drawable.jewellary, R.drawable.loans, R.drawable.matrimony,
+			R.drawable.media, R.drawable.modernretail, R.drawable.realestates,
+			R.drawable.telecom, R.drawable.abt_us };
+
+	@SuppressLint("NewApi")
+	@Override
+	protected void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		DisplayMetrics dm = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(dm);
+
+		// xdpi is a float, so this is not integer division. Example: 1080 x 1920 px at 480 dpi
+		// gives 2.25² + 4² ≈ 21.06, a diagonal of about 4.6 inches.
+		double x = Math.pow(dm.widthPixels / dm.xdpi, 2);
+		double y = Math.pow(dm.heightPixels / dm.ydpi, 2);
+
+		double screenInches = Math.sqrt(x + y);
+
+		System.out.println("Screen inches : " + screenInches);
+
+		if (screenInches >= 6) {
+			// Window features must be requested before setContentView.
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
+		} else {
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
+		}
+
+		setContentView(R.layout.activity_main);
+
+		mCatagorynameListView = (GridView) findViewById(R.id.gridView1);
+
+		_mCataogorynameArrayList = fetchCatogoryName();
+
+		lviewAdapter = new ListViewAdapter(CategoryListActivity.this,
+				_mCataogorynameArrayList);
+
+		mCatagorynameListView.setAdapter(lviewAdapter);
+		mCatagorynameListView.setOnItemClickListener(this);
+
+		madvertisementLayout = (LinearLayout) findViewById(R.id.admob_advertisement);
+		adView = new AdView(this, AdSize.SMART_BANNER,
+				"YOUR_AD_UNIT_ID");
+
+		// Add the adView to it
+		madvertisementLayout.addView(adView);
+		adView.loadAd(new AdRequest());
+
+	}
+
+	/**
+	 * Appends to the field rather than to a fresh list, so a second call would duplicate every
+	 * category. Each name is passed on as SELECTED_ITEM and used as the "industry" value in the
+	 * database query, so it must match the stored text exactly.
+	 */
+	private ArrayList<String> fetchCatogoryName() {
+
+		_mCataogorynameArrayList.add("Airlines");
+		_mCataogorynameArrayList.add("Banks");
+		_mCataogorynameArrayList.add("Automobiles");
+		_mCataogorynameArrayList.add("Computers/IT");
+		_mCataogorynameArrayList.add("Indian Railway Enquiries");
+		_mCataogorynameArrayList.add("Couriers/Packers & Movers");
+		_mCataogorynameArrayList.add("Home Appliances");
+		_mCataogorynameArrayList.add("Investments/ Finance");
+		_mCataogorynameArrayList.add("Travel");
+		_mCataogorynameArrayList.add("Healthcare");
+		_mCataogorynameArrayList.add("Insurance");
+		_mCataogorynameArrayList.add("Hotel Reservations");
+		_mCataogorynameArrayList.add("Teleshopping");
+		_mCataogorynameArrayList.add("Cell Phones");
+		_mCataogorynameArrayList.add("Credit Cards");
+		_mCataogorynameArrayList.add("Digital Signatures");
+		_mCataogorynameArrayList.add("Education");
+		_mCataogorynameArrayList.add("Government");
+		_mCataogorynameArrayList.add("Home Decor");
+		_mCataogorynameArrayList.add("Jewellary");
+		_mCataogorynameArrayList.add("Loans");
+		_mCataogorynameArrayList.add("Matrimony");
+		_mCataogorynameArrayList.add("Media");
+		_mCataogorynameArrayList.add("Modern Retail");
+		_mCataogorynameArrayList.add("Real Estates");
+		_mCataogorynameArrayList.add("Telecom");
+
+		// Must stay last so it lines up with abt_us in items_name; onItemClick recognises it by
+		// this exact text.
+		_mCataogorynameArrayList.add("About Us");
+
+		return _mCataogorynameArrayList;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(final Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onMenuItemSelected(final int featureId, final MenuItem item) {
+		final Intent i = new Intent(CategoryListActivity.this,
+				AboutPageActivity.class);
+		i.putExtra("SELECTED_ITEM", _mCataogorynameArrayList.get(2));
+		startActivity(i);
+
+		overridePendingTransition(R.anim.right_in, R.anim.left_out);
+		return true;
+	}
+
+	@Override
+	public void onItemClick(final AdapterView<?> parent, final View view,
+			final int position, final long id) {
+
+		// Matched by text, so reordering the list does not change which entry opens the about
+		// page.
+		if (_mCataogorynameArrayList.get(position).equals("About Us")) {
+
+			final Intent i = new Intent(CategoryListActivity.this,
+					AboutPageActivity.class);
+			startActivity(i);
+			overridePendingTransition(R.anim.right_in, R.anim.left_out);
+		} else {
+			final Intent i = new Intent(CategoryListActivity.this,
+					Categoryitems.class);
+			i.putExtra("SELECTED_ITEM", _mCataogorynameArrayList.get(position));
+			startActivity(i);
+			// The list finishes itself here; Categoryitems starts it again when Back is pressed.
+			finish();
+			overridePendingTransition(R.anim.right_in, R.anim.left_out);
+
+		}
+
+	}
+
+	public class ListViewAdapter extends BaseAdapter {
+		Activity context;
+		ArrayList<String> title;
+		int[] images;
+		String[] description;
+
+		public ListViewAdapter(final Activity context,
+				final ArrayList<String> maintitle) {
+			this.context = context;
+			this.title = maintitle;
+			for (int i = 0; i < _mCataogorynameArrayList.size(); i++) {
+				System.out.println(i + "  "
+						+ _mCataogorynameArrayList.get(i).toString());
+
+			}
+
+		}
+
+		@Override
+		public int getCount() {
+
+			return title.size();
+		}
+
+		@Override
+		public Object getItem(final int position) {
+			return null;
+		}
+
+		@Override
+		public long getItemId(final int position) {
+			return 0;
+		}
+
+		private class ViewHolder {
+			ImageView itemimage;
+			TextView txtViewTitle;
+		}
+
+		@Override
+		public View getView(final int position, View convertView,
+				final ViewGroup parent) {
+
+			final LayoutInflater inflater = context.getLayoutInflater();
+			ViewHolder holder;
+
+			// Rows are recycled, and a reused view carries its ViewHolder in its tag.
+			if (convertView == null) {
+				convertView = inflater.inflate(R.layout.category_row,
+						null);
+				// configure view holder
+				holder = new ViewHolder();
+				holder.itemimage = (ImageView) convertView
+						.findViewById(R.id.imageView1);
+
+				holder.txtViewTitle = (TextView) convertView.findViewById(R.id.data);
+
+				convertView.setTag(holder);
+
+			} else {
+				holder = (ViewHolder) convertView.getTag();
+			}
+
+			// Only the grid label is shortened; onItemClick still sends the full name.
+			if (_mCataogorynameArrayList.get(position).toString()
+					.equals("Computers/IT")) {
+				holder.txtViewTitle.setText("Computers");
+			} else if (_mCataogorynameArrayList.get(position).toString()
+					.equals("Indian Railway Enquiries")) {
+				holder.txtViewTitle.setText("Railway");
+
+			} else if (_mCataogorynameArrayList.get(position).toString()
+					.equals("Couriers/Packers & Movers")) {
+				holder.txtViewTitle.setText("Couriers");
+
+			} else if (_mCataogorynameArrayList.get(position).toString()
+					.equals("Investments/ Finance")) {
+				holder.txtViewTitle.setText("Investments");
+
+			} else if (_mCataogorynameArrayList.get(position).toString()
+					.equals("Hotel Reservations")) {
+				holder.txtViewTitle.setText("Hotel");
+
+			} else {
+				holder.txtViewTitle.setText(_mCataogorynameArrayList
+						.get(position));
+			}
+
+			holder.itemimage.setImageResource(items_name[position]);
+			holder.txtViewTitle.setSelected(true);
+
+			holder.txtViewTitle.setEnabled(true);
+			holder.txtViewTitle.setFocusable(false);
+
+			return convertView;
+		}
+	}
+
+}
