@@ -72,34 +72,37 @@ public class CategoryItemsAdapter extends BaseAdapter implements Filterable {
 		return convertView;
 	}
 
+	// One filter for all searches, so a newer search replaces one that is still running.
+	private final Filter filter = new Filter() {
+
+		// Keeps the rows whose name contains the text, case ignored; empty text keeps all.
+		@Override
+		protected FilterResults performFiltering(final CharSequence constraint) {
+			final String text = constraint.toString().toLowerCase(Locale.ENGLISH);
+			final ArrayList<NumberModel> found = new ArrayList<NumberModel>();
+			for (final NumberModel model : allNumbers) {
+				if (model.getName().toLowerCase(Locale.ENGLISH).contains(text)) {
+					found.add(model);
+				}
+			}
+			final FilterResults results = new FilterResults();
+			results.values = found;
+			results.count = found.size();
+			return results;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		protected void publishResults(final CharSequence constraint,
+				final FilterResults results) {
+			numbers.clear();
+			numbers.addAll((ArrayList<NumberModel>) results.values);
+			notifyDataSetChanged();
+		}
+	};
+
 	@Override
 	public Filter getFilter() {
-		return new Filter() {
-
-			// Keeps the rows whose name contains the text, case ignored; empty text keeps all.
-			@Override
-			protected FilterResults performFiltering(final CharSequence constraint) {
-				final String text = constraint.toString().toLowerCase(Locale.ENGLISH);
-				final ArrayList<NumberModel> found = new ArrayList<NumberModel>();
-				for (final NumberModel model : allNumbers) {
-					if (model.getName().toLowerCase(Locale.ENGLISH).contains(text)) {
-						found.add(model);
-					}
-				}
-				final FilterResults results = new FilterResults();
-				results.values = found;
-				results.count = found.size();
-				return results;
-			}
-
-			@SuppressWarnings("unchecked")
-			@Override
-			protected void publishResults(final CharSequence constraint,
-					final FilterResults results) {
-				numbers.clear();
-				numbers.addAll((ArrayList<NumberModel>) results.values);
-				notifyDataSetChanged();
-			}
-		};
+		return filter;
 	}
 }
