@@ -149,8 +149,8 @@ public class Categoryitems extends Activity {
 			_mCataogorylistArrayList.add(model);
 
 		}
-		// Only the cursor is closed; the database handle stays open in MyDatabase.db.
 		cur.close();
+		mydata.close();
 		return _mCataogorylistArrayList;
 	}
 

@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class Splashscreen extends Activity {
+	private Thread background;
+
 	@Override
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
@@ -23,8 +25,9 @@ public class Splashscreen extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.splash_screen);
 		// Waits 1.5 seconds off the UI thread, then opens the category list. The splash finishes
-		// itself so Back does not return here. Any exception, including interruption, is ignored.
-		Thread background = new Thread() {
+		// itself so Back does not return here. Back during the wait destroys the splash, which
+		// interrupts the wait so nothing opens; any exception, including that one, is ignored.
+		background = new Thread() {
 			public void run() {
 
 				try {
@@ -43,6 +46,12 @@ public class Splashscreen extends Activity {
 			}
 		};
 		background.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		background.interrupt();
+		super.onDestroy();
 	}
 
 }
