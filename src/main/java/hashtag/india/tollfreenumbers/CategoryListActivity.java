@@ -32,19 +32,19 @@ import java.util.ArrayList;
  */
 public class CategoryListActivity extends Activity implements
 		OnItemClickListener {
-	private GridView mCatagorynameListView;
-	private ArrayList<String> _mCataogorynameArrayList = new ArrayList<String>();
+	private GridView mCategoryGridView;
+	private ArrayList<String> _mCategoryNameArrayList = new ArrayList<String>();
 	private AdView adView;
 	private LinearLayout madvertisementLayout;
 	MyDatabase mydata;
 	SQLiteDatabase db;
 	ListViewAdapter lviewAdapter;
 	/**
-	 * Icons are listed in the same order as the names added in fetchCatogoryName. getView looks up
+	 * Icons are listed in the same order as the names added in fetchCategoryNames. getView looks up
 	 * the icon by grid position, so both lists must keep the same length (27) and order. Otherwise
 	 * a tile shows the wrong icon or the lookup goes out of bounds.
 	 */
-	int[] items_name = { R.drawable.airlines, R.drawable.banks,
+	int[] categoryIcons = { R.drawable.airlines, R.drawable.banks,
 			R.drawable.automobiles, R.drawable.computersit,
 			R.drawable.railway, R.drawable.couriers,
 			R.drawable.homeapplicances, R.drawable.finance, R.drawable.travel,
@@ -81,15 +81,15 @@ public class CategoryListActivity extends Activity implements
 
 		setContentView(R.layout.activity_main);
 
-		mCatagorynameListView = (GridView) findViewById(R.id.gridView1);
+		mCategoryGridView = (GridView) findViewById(R.id.gridView1);
 
-		_mCataogorynameArrayList = fetchCatogoryName();
+		_mCategoryNameArrayList = fetchCategoryNames();
 
 		lviewAdapter = new ListViewAdapter(CategoryListActivity.this,
-				_mCataogorynameArrayList);
+				_mCategoryNameArrayList);
 
-		mCatagorynameListView.setAdapter(lviewAdapter);
-		mCatagorynameListView.setOnItemClickListener(this);
+		mCategoryGridView.setAdapter(lviewAdapter);
+		mCategoryGridView.setOnItemClickListener(this);
 
 		madvertisementLayout = (LinearLayout) findViewById(R.id.admob_advertisement);
 		adView = new AdView(this, AdSize.SMART_BANNER,
@@ -106,40 +106,40 @@ public class CategoryListActivity extends Activity implements
 	 * category. Each name is passed on as SELECTED_ITEM and used as the "industry" value in the
 	 * database query, so it must match the stored text exactly.
 	 */
-	private ArrayList<String> fetchCatogoryName() {
+	private ArrayList<String> fetchCategoryNames() {
 
-		_mCataogorynameArrayList.add("Airlines");
-		_mCataogorynameArrayList.add("Banks");
-		_mCataogorynameArrayList.add("Automobiles");
-		_mCataogorynameArrayList.add("Computers/IT");
-		_mCataogorynameArrayList.add("Indian Railway Enquiries");
-		_mCataogorynameArrayList.add("Couriers/Packers & Movers");
-		_mCataogorynameArrayList.add("Home Appliances");
-		_mCataogorynameArrayList.add("Investments/ Finance");
-		_mCataogorynameArrayList.add("Travel");
-		_mCataogorynameArrayList.add("Healthcare");
-		_mCataogorynameArrayList.add("Insurance");
-		_mCataogorynameArrayList.add("Hotel Reservations");
-		_mCataogorynameArrayList.add("Teleshopping");
-		_mCataogorynameArrayList.add("Cell Phones");
-		_mCataogorynameArrayList.add("Credit Cards");
-		_mCataogorynameArrayList.add("Digital Signatures");
-		_mCataogorynameArrayList.add("Education");
-		_mCataogorynameArrayList.add("Government");
-		_mCataogorynameArrayList.add("Home Decor");
-		_mCataogorynameArrayList.add("Jewellary");
-		_mCataogorynameArrayList.add("Loans");
-		_mCataogorynameArrayList.add("Matrimony");
-		_mCataogorynameArrayList.add("Media");
-		_mCataogorynameArrayList.add("Modern Retail");
-		_mCataogorynameArrayList.add("Real Estates");
-		_mCataogorynameArrayList.add("Telecom");
+		_mCategoryNameArrayList.add("Airlines");
+		_mCategoryNameArrayList.add("Banks");
+		_mCategoryNameArrayList.add("Automobiles");
+		_mCategoryNameArrayList.add("Computers/IT");
+		_mCategoryNameArrayList.add("Indian Railway Enquiries");
+		_mCategoryNameArrayList.add("Couriers/Packers & Movers");
+		_mCategoryNameArrayList.add("Home Appliances");
+		_mCategoryNameArrayList.add("Investments/ Finance");
+		_mCategoryNameArrayList.add("Travel");
+		_mCategoryNameArrayList.add("Healthcare");
+		_mCategoryNameArrayList.add("Insurance");
+		_mCategoryNameArrayList.add("Hotel Reservations");
+		_mCategoryNameArrayList.add("Teleshopping");
+		_mCategoryNameArrayList.add("Cell Phones");
+		_mCategoryNameArrayList.add("Credit Cards");
+		_mCategoryNameArrayList.add("Digital Signatures");
+		_mCategoryNameArrayList.add("Education");
+		_mCategoryNameArrayList.add("Government");
+		_mCategoryNameArrayList.add("Home Decor");
+		_mCategoryNameArrayList.add("Jewellary");
+		_mCategoryNameArrayList.add("Loans");
+		_mCategoryNameArrayList.add("Matrimony");
+		_mCategoryNameArrayList.add("Media");
+		_mCategoryNameArrayList.add("Modern Retail");
+		_mCategoryNameArrayList.add("Real Estates");
+		_mCategoryNameArrayList.add("Telecom");
 
-		// Must stay last so it lines up with abt_us in items_name; onItemClick recognises it by
+		// Must stay last so it lines up with abt_us in categoryIcons; onItemClick recognises it by
 		// this exact text.
-		_mCataogorynameArrayList.add("About Us");
+		_mCategoryNameArrayList.add("About Us");
 
-		return _mCataogorynameArrayList;
+		return _mCategoryNameArrayList;
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public class CategoryListActivity extends Activity implements
 	public boolean onMenuItemSelected(final int featureId, final MenuItem item) {
 		final Intent i = new Intent(CategoryListActivity.this,
 				AboutPageActivity.class);
-		i.putExtra("SELECTED_ITEM", _mCataogorynameArrayList.get(2));
+		i.putExtra("SELECTED_ITEM", _mCategoryNameArrayList.get(2));
 		startActivity(i);
 
 		overridePendingTransition(R.anim.right_in, R.anim.left_out);
@@ -170,7 +170,7 @@ public class CategoryListActivity extends Activity implements
 
 		// Matched by text, so reordering the list does not change which entry opens the about
 		// page.
-		if (_mCataogorynameArrayList.get(position).equals("About Us")) {
+		if (_mCategoryNameArrayList.get(position).equals("About Us")) {
 
 			final Intent i = new Intent(CategoryListActivity.this,
 					AboutPageActivity.class);
@@ -179,7 +179,7 @@ public class CategoryListActivity extends Activity implements
 		} else {
 			final Intent i = new Intent(CategoryListActivity.this,
 					Categoryitems.class);
-			i.putExtra("SELECTED_ITEM", _mCataogorynameArrayList.get(position));
+			i.putExtra("SELECTED_ITEM", _mCategoryNameArrayList.get(position));
 			startActivity(i);
 			// The list finishes itself here; Categoryitems starts it again when Back is pressed.
 			finish();
@@ -199,9 +199,9 @@ public class CategoryListActivity extends Activity implements
 				final ArrayList<String> maintitle) {
 			this.context = context;
 			this.title = maintitle;
-			for (int i = 0; i < _mCataogorynameArrayList.size(); i++) {
+			for (int i = 0; i < _mCategoryNameArrayList.size(); i++) {
 				System.out.println(i + "  "
-						+ _mCataogorynameArrayList.get(i).toString());
+						+ _mCategoryNameArrayList.get(i).toString());
 
 			}
 
@@ -253,31 +253,31 @@ public class CategoryListActivity extends Activity implements
 			}
 
 			// Only the grid label is shortened; onItemClick still sends the full name.
-			if (_mCataogorynameArrayList.get(position).toString()
+			if (_mCategoryNameArrayList.get(position).toString()
 					.equals("Computers/IT")) {
 				holder.txtViewTitle.setText("Computers");
-			} else if (_mCataogorynameArrayList.get(position).toString()
+			} else if (_mCategoryNameArrayList.get(position).toString()
 					.equals("Indian Railway Enquiries")) {
 				holder.txtViewTitle.setText("Railway");
 
-			} else if (_mCataogorynameArrayList.get(position).toString()
+			} else if (_mCategoryNameArrayList.get(position).toString()
 					.equals("Couriers/Packers & Movers")) {
 				holder.txtViewTitle.setText("Couriers");
 
-			} else if (_mCataogorynameArrayList.get(position).toString()
+			} else if (_mCategoryNameArrayList.get(position).toString()
 					.equals("Investments/ Finance")) {
 				holder.txtViewTitle.setText("Investments");
 
-			} else if (_mCataogorynameArrayList.get(position).toString()
+			} else if (_mCategoryNameArrayList.get(position).toString()
 					.equals("Hotel Reservations")) {
 				holder.txtViewTitle.setText("Hotel");
 
 			} else {
-				holder.txtViewTitle.setText(_mCataogorynameArrayList
+				holder.txtViewTitle.setText(_mCategoryNameArrayList
 						.get(position));
 			}
 
-			holder.itemimage.setImageResource(items_name[position]);
+			holder.itemimage.setImageResource(categoryIcons[position]);
 			holder.txtViewTitle.setSelected(true);
 
 			holder.txtViewTitle.setEnabled(true);

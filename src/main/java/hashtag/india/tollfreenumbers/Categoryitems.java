@@ -25,16 +25,16 @@ import java.util.ArrayList;
  * number.
  */
 public class Categoryitems extends Activity {
-	private String Catogeryname;
+	private String categoryName;
 
-	private ListView mCatagorynameListView;
+	private ListView mNumberListView;
 	private EditText mSearchEditText;
 	MyDatabase mydata;
 	SQLiteDatabase db;
 
 	CategoryItemsAdapter lviewAdapter;
 
-	private ArrayList<NumberModel> _mCataogorylistArrayList = new ArrayList<NumberModel>();
+	private ArrayList<NumberModel> _mCategoryListArrayList = new ArrayList<NumberModel>();
 	private ArrayList<String> _mNumberArrayList = new ArrayList<String>();
 
 	@Override
@@ -44,18 +44,18 @@ public class Categoryitems extends Activity {
 
 		setContentView(R.layout.activity_main_list);
 
-		Catogeryname = getIntent().getStringExtra("SELECTED_ITEM");
+		categoryName = getIntent().getStringExtra("SELECTED_ITEM");
 
-		System.out.println("LIST NAME::" + Catogeryname);
+		System.out.println("LIST NAME::" + categoryName);
 
-		mCatagorynameListView = (ListView) findViewById(R.id.listView1);
+		mNumberListView = (ListView) findViewById(R.id.listView1);
 		mSearchEditText = (EditText) findViewById(R.id.search);
 
-		_mCataogorylistArrayList = fetchCatogoryList(Catogeryname);
+		_mCategoryListArrayList = fetchCategoryList(categoryName);
 
 		lviewAdapter = new CategoryItemsAdapter(Categoryitems.this,
-				_mCataogorylistArrayList);
-		mCatagorynameListView.setAdapter(lviewAdapter);
+				_mCategoryListArrayList);
+		mNumberListView.setAdapter(lviewAdapter);
 
 		this.getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -80,7 +80,7 @@ public class Categoryitems extends Activity {
 			}
 		});
 
-		mCatagorynameListView.setOnItemClickListener(new OnItemClickListener() {
+		mNumberListView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -94,7 +94,7 @@ public class Categoryitems extends Activity {
 					Intent callIntent = new Intent(Intent.ACTION_CALL);
 					callIntent
 							.setData(Uri.parse("tel:"
-									+ _mCataogorylistArrayList.get(position)
+									+ _mCategoryListArrayList.get(position)
 											.getNumber()));
 					startActivity(callIntent);
 				} catch (Exception e) {
@@ -128,16 +128,16 @@ public class Categoryitems extends Activity {
 	 * Reads the rows whose "industry" equals the category name. A null name becomes the text
 	 * "null" through String.valueOf, which matches no row, so the list comes back empty.
 	 */
-	private ArrayList<NumberModel> fetchCatogoryList(final String Categaory_name) {
+	private ArrayList<NumberModel> fetchCategoryList(final String categoryName) {
 		mydata = new MyDatabase(Categoryitems.this);
 		// Sets the shared static database handle used on the next lines, so it must run first.
-		mydata.getEmployees();
+		mydata.openDatabase();
 
-		final String checking = "SELECT *   FROM " + "tollfree_india"
+		final String query = "SELECT *   FROM " + "tollfree_india"
 				+ " WHERE  " + "industry" + "   = ?";
 
-		final Cursor cur = mydata.db.rawQuery(checking,
-				new String[] { String.valueOf(Categaory_name) });
+		final Cursor cur = mydata.db.rawQuery(query,
+				new String[] { String.valueOf(categoryName) });
 
 		System.out.println("Cursor lenhth:" + cur.getCount());
 		while (cur.moveToNext()) {
@@ -146,12 +146,12 @@ public class Categoryitems extends Activity {
 			// Because of SELECT *, these indexes depend on the table's column order.
 			model.setName(cur.getString(1));// column 1
 			model.setNumber(cur.getString(2));// column 2 : number
-			_mCataogorylistArrayList.add(model);
+			_mCategoryListArrayList.add(model);
 
 		}
 		cur.close();
 		mydata.close();
-		return _mCataogorylistArrayList;
+		return _mCategoryListArrayList;
 	}
 
 }

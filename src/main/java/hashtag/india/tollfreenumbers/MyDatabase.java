@@ -21,7 +21,7 @@ public class MyDatabase extends SQLiteAssetHelper {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
 	}
 
-	public void getEmployees() {
+	public void openDatabase() {
 		db = this.getReadableDatabase();
 		qb = new SQLiteQueryBuilder();
 
