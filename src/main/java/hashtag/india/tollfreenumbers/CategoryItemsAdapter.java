@@ -58,8 +58,8 @@ public class CategoryItemsAdapter extends BaseAdapter implements Filterable {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.category_row_list, null);
 			holder = new ViewHolder();
-			holder.txtViewName = (TextView) convertView.findViewById(R.id.data);
-			holder.txtViewNumber = (TextView) convertView
+			holder.txtViewName = convertView.findViewById(R.id.data);
+			holder.txtViewNumber = convertView
 					.findViewById(R.id.call_btn);
 			convertView.setTag(holder);
 		} else {

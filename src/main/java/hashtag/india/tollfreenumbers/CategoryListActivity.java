@@ -81,7 +81,7 @@ public class CategoryListActivity extends Activity implements
 
 		setContentView(R.layout.activity_main);
 
-		mCategoryGridView = (GridView) findViewById(R.id.gridView1);
+		mCategoryGridView = findViewById(R.id.gridView1);
 
 		_mCategoryNameArrayList = fetchCategoryNames();
 
@@ -91,7 +91,7 @@ public class CategoryListActivity extends Activity implements
 		mCategoryGridView.setAdapter(lviewAdapter);
 		mCategoryGridView.setOnItemClickListener(this);
 
-		madvertisementLayout = (LinearLayout) findViewById(R.id.admob_advertisement);
+		madvertisementLayout = findViewById(R.id.admob_advertisement);
 		adView = new AdView(this, AdSize.SMART_BANNER,
 				"YOUR_AD_UNIT_ID");
 
@@ -201,7 +201,7 @@ public class CategoryListActivity extends Activity implements
 			this.title = maintitle;
 			for (int i = 0; i < _mCategoryNameArrayList.size(); i++) {
 				System.out.println(i + "  "
-						+ _mCategoryNameArrayList.get(i).toString());
+						+ _mCategoryNameArrayList.get(i));
 
 			}
 
@@ -241,10 +241,10 @@ public class CategoryListActivity extends Activity implements
 						null);
 				// configure view holder
 				holder = new ViewHolder();
-				holder.itemimage = (ImageView) convertView
+				holder.itemimage = convertView
 						.findViewById(R.id.imageView1);
 
-				holder.txtViewTitle = (TextView) convertView.findViewById(R.id.data);
+				holder.txtViewTitle = convertView.findViewById(R.id.data);
 
 				convertView.setTag(holder);
 
@@ -253,22 +253,22 @@ public class CategoryListActivity extends Activity implements
 			}
 
 			// Only the grid label is shortened; onItemClick still sends the full name.
-			if (_mCategoryNameArrayList.get(position).toString()
+			if (_mCategoryNameArrayList.get(position)
 					.equals("Computers/IT")) {
 				holder.txtViewTitle.setText("Computers");
-			} else if (_mCategoryNameArrayList.get(position).toString()
+			} else if (_mCategoryNameArrayList.get(position)
 					.equals("Indian Railway Enquiries")) {
 				holder.txtViewTitle.setText("Railway");
 
-			} else if (_mCategoryNameArrayList.get(position).toString()
+			} else if (_mCategoryNameArrayList.get(position)
 					.equals("Couriers/Packers & Movers")) {
 				holder.txtViewTitle.setText("Couriers");
 
-			} else if (_mCategoryNameArrayList.get(position).toString()
+			} else if (_mCategoryNameArrayList.get(position)
 					.equals("Investments/ Finance")) {
 				holder.txtViewTitle.setText("Investments");
 
-			} else if (_mCategoryNameArrayList.get(position).toString()
+			} else if (_mCategoryNameArrayList.get(position)
 					.equals("Hotel Reservations")) {
 				holder.txtViewTitle.setText("Hotel");
 

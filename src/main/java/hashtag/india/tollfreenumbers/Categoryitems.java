@@ -48,8 +48,8 @@ public class Categoryitems extends Activity {
 
 		System.out.println("LIST NAME::" + categoryName);
 
-		mNumberListView = (ListView) findViewById(R.id.listView1);
-		mSearchEditText = (EditText) findViewById(R.id.search);
+		mNumberListView = findViewById(R.id.listView1);
+		mSearchEditText = findViewById(R.id.search);
 
 		_mCategoryListArrayList = fetchCategoryList(categoryName);
 
